@@ -1,15 +1,19 @@
 package net.brarinor.worldflagsmod;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.minecraft.class_3929;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.brarinor.worldflagsmod.screen.FlagStationScreen;
 import net.brarinor.worldflagsmod.screen.ModMenuTypes;
 
-public class WorldFlagsModClient implements ClientModInitializer {
-    @Override
-    public void onInitializeClient() {
+@Mod.EventBusSubscriber(modid = "worldflagsmod", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class WorldFlagsModClient {
+    @SubscribeEvent
+    public static void onClientSetup(FMLClientSetupEvent event) {
         // Links the flag station menu type to FlagStationScreen, so the client builds that screen
         // whenever this menu opens.
-        class_3929.method_17542(ModMenuTypes.FLAG_STATION_MENU, FlagStationScreen::new);
+        MenuScreens.m_96206_(ModMenuTypes.FLAG_STATION_MENU.get(), FlagStationScreen::new);
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1 (KeyMapping): a named key binding.
+package net.minecraft.client;
+
+public class KeyMapping {
+    private final String name;
+    private final int key;
+
+    public KeyMapping(String name, int key) {
+        this.name = name;
+        this.key = key;
+    }
+
+    public boolean m_90832_(int keysym, int scancode) { return keysym == key; }
+
+    public String getName() { return name; }
+}
