@@ -88,15 +88,15 @@ public class FlagStationMenu extends AbstractContainerMenu {
             @Override public boolean m_5857_(ItemStack s) { return false; }
             @Override
             public void m_142406_(Player player, ItemStack taken) {
-                // Payment happens on take: the banner is reduced by 1 and the costs are paid. If
-                // the banner or the costs are missing by then, the slot is cleared and super is
-                // skipped.
+                // Payment happens on take: the costs are paid and the banner is reduced by 1, so
+                // the preview that the banner's change recomputes sees what is left. If the banner
+                // or the costs are missing by then, the slot is cleared and super is skipped.
                 int idx = selectedBannerPatternIndex.m_6501_();
                 if (idx >= 0 && idx < designs.size()) {
                     FlagStationRecipe r = designs.get(idx);
                     if (bannerSlot.m_6657_() && r.canAfford(player.m_150109_())) {
-                        bannerSlot.m_6201_(1);
                         r.consume(player.m_150109_());
+                        bannerSlot.m_6201_(1);
                         access.m_39292_((level, pos) -> {
                             long t = level.m_46467_();
                             // The sound is skipped when the level time equals the last play, so
