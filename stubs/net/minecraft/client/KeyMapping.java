@@ -2,15 +2,11 @@
 package net.minecraft.client;
 
 public class KeyMapping {
-    private final String name;
     private final int key;
 
     public KeyMapping(String name, int key) {
-        this.name = name;
         this.key = key;
     }
 
     public boolean m_90832_(int keysym, int scancode) { return keysym == key; }
-
-    public String getName() { return name; }
 }

@@ -20,6 +20,4 @@ public enum Direction {
     public static Direction fromYRot(double yRot) {
         return BY_2D[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
     }
-
-    public String getName() { return name().toLowerCase(java.util.Locale.ROOT); }
 }

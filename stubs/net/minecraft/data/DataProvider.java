@@ -3,5 +3,4 @@ package net.minecraft.data;
 
 public interface DataProvider {
     void run(CachedOutput output);
-    String getName();
 }

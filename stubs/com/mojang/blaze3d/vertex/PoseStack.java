@@ -1,11 +1,9 @@
-// Stand-in for Mojang's Blaze3D (PoseStack): rendering is not rebuilt; keeps only the push depth.
+// Stand-in for Mojang's Blaze3D (PoseStack): rendering is not rebuilt.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {
-    public int depth;
-
-    public void m_85836_() { depth++; }
-    public void m_85849_() { depth--; }
+    public void m_85836_() {}
+    public void m_85849_() {}
     public void m_85841_(float x, float y, float z) {}
     public void m_252880_(float x, float y, float z) {}
 }

@@ -2,9 +2,9 @@
 // server's world, joins it, runs the JEI and ProjectE plugins, and prints what it loaded.
 package net.minecraft.client.main;
 
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import mezz.jei.library.JeiRuntime;
@@ -18,7 +18,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
@@ -92,8 +91,8 @@ public class Main {
         }
 
         jei.categories.forEach((type, category) -> System.out.println("JEI category " + type.getUid() + " \"" + category.getTitle().getString()
-                + "\": " + jei.recipes.getOrDefault(type, java.util.List.of()).size() + " recipes, catalysts "
-                + jei.catalysts.getOrDefault(type, java.util.List.of()).stream().map(s -> String.valueOf(s.m_41720_())).toList()));
+                + "\": " + jei.recipes.getOrDefault(type, List.of()).size() + " recipes, catalysts "
+                + jei.catalysts.getOrDefault(type, List.of()).stream().map(s -> String.valueOf(s.m_41720_())).toList()));
         projectE.byMapper.forEach((name, n) -> System.out.println("ProjectE mapper " + name + ": " + n + " conversions"));
     }
 }

@@ -19,12 +19,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected final Set<Item> explosionResistant;
-    protected final FeatureFlagSet enabledFeatures;
     private final Map<ResourceLocation, JsonObject> map = new HashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures) {
         this.explosionResistant = explosionResistant;
-        this.enabledFeatures = enabledFeatures;
     }
 
     protected abstract void m_245660_();

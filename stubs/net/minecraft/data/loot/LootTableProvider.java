@@ -45,6 +45,4 @@ public class LootTableProvider implements DataProvider {
         }
         tables.forEach((id, json) -> cache.writeJson(pathProvider.json(id), json));
     }
-
-    @Override public String getName() { return "Loot Tables"; }
 }

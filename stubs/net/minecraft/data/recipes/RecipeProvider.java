@@ -39,6 +39,4 @@ public abstract class RecipeProvider implements DataProvider {
     protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) {
         return InventoryChangeTrigger.TriggerInstance.hasItems(item);
     }
-
-    @Override public String getName() { return "Recipes"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (Entity): something in a level, with a position and a yaw.
+// Stand-in for Minecraft 1.20.1 (Entity): something in a level, with a yaw.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.Direction;
@@ -6,25 +6,14 @@ import net.minecraft.world.level.Level;
 
 public abstract class Entity {
     private final Level level;
-    private double x, y, z;
     private float yRot;
 
     protected Entity(Level level) { this.level = level; }
 
     public Level m_9236_() { return level; }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
     /** The yaw: 0 looks south, 90 west, 180 north, 270 east. */
     public void setYRot(float yRot) { this.yRot = yRot; }
 
     public Direction getDirection() { return Direction.fromYRot(yRot); }
-
-    public double distanceToSqr(double x, double y, double z) {
-        return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z);
-    }
 }

@@ -31,7 +31,6 @@ public abstract class AbstractContainerMenu {
     public MenuType<?> getType() { return menuType; }
     public void setRemote(AbstractContainerMenu remote) { this.remote = remote; }
     public ItemStack getCarried() { return carried; }
-    public void setCarried(ItemStack stack) { this.carried = stack; }
 
     protected Slot m_38897_(Slot slot) {
         slot.f_40219_ = f_38839_.size();
@@ -64,8 +63,7 @@ public abstract class AbstractContainerMenu {
     public abstract boolean m_6875_(Player player);
 
     protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-        return access.evaluate((level, pos) -> level.getBlockState(pos).is(block)
-                && player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
+        return access.evaluate((level, pos) -> level.getBlockState(pos).is(block), true);
     }
 
     public void m_6199_(Container container) { m_38946_(); }

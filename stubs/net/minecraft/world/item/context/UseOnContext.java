@@ -20,11 +20,9 @@ public class UseOnContext {
         this.hitResult = hitResult;
     }
 
-    public Player getPlayer() { return player; }
     public Level getLevel() { return player.m_9236_(); }
     public ItemStack getItemInHand() { return player.getItemInHand(hand); }
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-    public Direction getClickedFace() { return hitResult.getDirection(); }
 
     public Direction m_8125_() { return player == null ? Direction.NORTH : player.getDirection(); }
 }

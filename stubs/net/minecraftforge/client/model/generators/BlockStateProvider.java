@@ -72,6 +72,4 @@ public abstract class BlockStateProvider implements DataProvider {
         PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
         registeredBlocks.forEach((block, builder) -> cache.writeJson(paths.json(key(block)), builder.toJson()));
     }
-
-    @Override public String getName() { return "Block States: " + modid; }
 }

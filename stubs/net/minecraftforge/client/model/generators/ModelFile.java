@@ -14,7 +14,6 @@ public abstract class ModelFile {
     /** A model that is not checked to exist. */
     public static class UncheckedModelFile extends ModelFile {
         public UncheckedModelFile(ResourceLocation location) { super(location); }
-        public UncheckedModelFile(String location) { this(new ResourceLocation(location)); }
     }
 
     /** A model that must exist in a known pack. */

@@ -47,8 +47,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return getBuilder(name).parent(getExistingFile(parent));
     }
 
-    public ResourceLocation modLoc(String name) { return new ResourceLocation(modid, name); }
-
     public T cubeAll(String name, ResourceLocation texture) {
         return withExistingParent(name, new ResourceLocation("block/cube_all")).texture("all", texture);
     }
@@ -69,6 +67,4 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models");
         generatedModels.forEach((loc, model) -> cache.writeJson(paths.json(loc), model.toJson()));
     }
-
-    @Override public String getName() { return "Models (" + folder + "): " + modid; }
 }

@@ -23,7 +23,7 @@ public abstract class BlockBehaviour {
     }
 
     @Nullable
-    public net.minecraft.world.MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
+    public MenuProvider m_7246_(BlockState state, Level level, BlockPos pos) {
         return null;
     }
 
