@@ -87,7 +87,7 @@ class FlagStationScreenTest {
     }
 
     @Test
-    void theWheelStopsAtBothEnds() {
+    void theWheelAndTheScrollbarStopAtBothEnds() {
         FlagStationScreen screen = TestWorld.openWithBanner(ALBANIA_PAY);
         List<String> top = grid(screen);
         screen.m_6050_(0, 0, 5);
@@ -96,6 +96,12 @@ class FlagStationScreenTest {
         List<String> last = grid(screen);
         assertEquals(194 - 180, last.size());
         assertEquals("worldflagsmod:flag_zimbabwe", last.get(last.size() - 1));
+
+        screen.m_6375_(LEFT + 125, TOP + 20, 0);
+        screen.m_7979_(LEFT + 125, TOP - 50, 0, 0, -70);
+        assertEquals(top, grid(screen));
+        screen.m_7979_(LEFT + 125, TOP + 200, 0, 0, 250);
+        assertEquals(last, grid(screen));
     }
 
     @Test
