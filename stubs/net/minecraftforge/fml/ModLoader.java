@@ -56,7 +56,8 @@ public final class ModLoader {
     private static ModLoader construct(Dist dist) {
         // The game's own blocks and items are registered before any mod's.
         Objects.requireNonNull(Items.f_42660_);
-        ModLoader loader = new ModLoader();
+        // Set before the mods are constructed: FMLJavaModLoadingContext answers with this loader's mod bus.
+        ModLoader loader = instance = new ModLoader();
         try {
             for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
                 loader.loadModFile(url, dist);
@@ -96,7 +97,7 @@ public final class ModLoader {
                 Mod mod = c.getAnnotation(Mod.class);
                 if (mod == null || !mod.value().equals(modId)) continue;
                 try {
-                    mods.put(modId, c.getConstructor(IEventBus.class).newInstance(modBus));
+                    mods.put(modId, c.getConstructor().newInstance());
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException("Failed to construct mod " + modId, e.getCause() != null ? e.getCause() : e);
                 }

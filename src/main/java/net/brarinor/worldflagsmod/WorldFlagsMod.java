@@ -2,6 +2,7 @@ package net.brarinor.worldflagsmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.brarinor.worldflagsmod.block.ModBlocks;
 import net.brarinor.worldflagsmod.block.entity.ModBlockEntities;
 import net.brarinor.worldflagsmod.creativemodetab.ModCreativeModeTabs;
@@ -15,7 +16,8 @@ import net.brarinor.worldflagsmod.screen.ModMenuTypes;
  */
 @Mod("worldflagsmod")
 public class WorldFlagsMod {
-    public WorldFlagsMod(IEventBus modEventBus) {
+    public WorldFlagsMod() {
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
         ModCreativeModeTabs.register(modEventBus);
         ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
