@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (RecipeManager): builds recipes from JSON through their serializers and
-// holds them; a recipe that fails to parse is logged and left out, as the game does.
+// holds them; a recipe that fails to parse is logged and left out, as the game does. The game's own crafting
+// recipes (a minecraft: type with no serializer here) are not rebuilt: they are left out with a plain line.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
@@ -25,7 +26,13 @@ public class RecipeManager {
         byId.clear();
         files.forEach((id, json) -> {
             try {
-                byId.put(id, fromJson(id, GsonHelper.m_13930_(wrap(json), "recipe")));
+                JsonObject recipe = GsonHelper.m_13930_(wrap(json), "recipe");
+                ResourceLocation type = new ResourceLocation(GsonHelper.getAsString(recipe, "type"));
+                if (type.getNamespace().equals("minecraft") && ForgeRegistries.RECIPE_SERIALIZERS.getValue(type) == null) {
+                    System.out.println("Recipe " + id + " is the game's crafting (" + type + "), not rebuilt by the stand-in");
+                    return;
+                }
+                byId.put(id, fromJson(id, recipe));
             } catch (IllegalArgumentException | JsonParseException e) {
                 System.err.println("Parsing error loading recipe " + id + ": " + e.getMessage());
             }
