@@ -83,10 +83,14 @@ public abstract class AbstractContainerMenu {
         }
     }
 
-    /** A left click on a slot: picks up, puts down, adds to or swaps with the carried stack; or a quick move. */
+    /**
+     * A left click on a slot: picks up, puts down, adds to or swaps with the carried stack; or a quick move. A slot
+     * that may not be taken from now is left as it is.
+     */
     public void clicked(int slotId, ClickType type, Player player) {
         Slot slot = f_38839_.get(slotId);
         if (type == ClickType.QUICK_MOVE) {
+            if (!slot.m_8010_(player)) return;
             for (ItemStack moved = m_7648_(player, slotId);
                  !moved.m_41619_() && ItemStack.isSameItem(slot.m_7993_(), moved);
                  moved = m_7648_(player, slotId)) {
@@ -96,6 +100,8 @@ public abstract class AbstractContainerMenu {
         ItemStack here = slot.m_7993_();
         if (here.m_41619_()) {
             if (!carried.m_41619_() && slot.m_5857_(carried)) carried = slot.safeInsert(carried, carried.m_41613_());
+        } else if (!slot.m_8010_(player)) {
+            return;
         } else if (carried.m_41619_()) {
             ItemStack taken = slot.m_6201_(here.m_41613_());
             carried = taken;

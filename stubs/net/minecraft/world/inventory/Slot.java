@@ -23,6 +23,7 @@ public class Slot {
     public ItemStack m_7993_() { return container.m_8020_(slot); }
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
     public boolean m_5857_(ItemStack stack) { return true; }
+    public boolean m_8010_(Player player) { return true; }
 
     public void m_5852_(ItemStack stack) {
         container.setItem(slot, stack);

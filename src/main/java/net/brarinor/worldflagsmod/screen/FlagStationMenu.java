@@ -86,6 +86,12 @@ public class FlagStationMenu extends AbstractContainerMenu {
         // Output
         this.resultSlot = this.m_38897_(new Slot(outputContainer, 0, 143, 58) {
             @Override public boolean m_5857_(ItemStack s) { return false; }
+            // The result may be taken only while the banner and the costs are there to pay for it.
+            @Override
+            public boolean m_8010_(Player player) {
+                int idx = selectedBannerPatternIndex.m_6501_();
+                return idx >= 0 && idx < designs.size() && bannerSlot.m_6657_() && designs.get(idx).canAfford(player.m_150109_());
+            }
             @Override
             public void m_142406_(Player player, ItemStack taken) {
                 // Payment happens on take: the costs are paid and the banner is reduced by 1, so

@@ -72,6 +72,14 @@ class FlagStationMenuTest {
         assertEquals(1, count(ModBlocks.FLAG_ALBANIA.get()));
         assertEquals(1, TestWorld.serverMenu().getBannerSlot().m_7993_().m_41613_());
         assertFalse(TestWorld.serverMenu().getResultSlot().m_6657_());
+
+        // the red wool is on the cursor when the shown flag is taken: no flag is given
+        FlagStationScreen screen = TestWorld.openWithBanner(ALBANIA_PAY);
+        choose("flag_albania");
+        TestWorld.click(screen, 26, 142);
+        screen.clickSlot(TestWorld.LEFT + 150, TestWorld.TOP + 65, ClickType.QUICK_MOVE);
+        assertEquals(0, count(ModBlocks.FLAG_ALBANIA.get()));
+        assertEquals(1, TestWorld.serverMenu().getBannerSlot().m_7993_().m_41613_());
     }
 
     @Test
