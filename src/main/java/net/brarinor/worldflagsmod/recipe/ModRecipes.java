@@ -28,8 +28,8 @@ public class ModRecipes {
      * This must be called on the mod event bus before FLAG_CRAFTING_TYPE.get() is used, or the
      * registry objects stay empty.
      */
-    public static void register(IEventBus event) {
-        SERIALIZERS.register(event);
-        TYPES.register(event);
+    public static void register(IEventBus eventBus) {
+        SERIALIZERS.register(eventBus);
+        TYPES.register(eventBus);
     }
 }

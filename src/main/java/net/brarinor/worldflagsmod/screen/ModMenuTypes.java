@@ -20,9 +20,9 @@ public class ModMenuTypes {
             registerMenuType("flag_station_menu", FlagStationMenu::new);
 
 
-    private static <T extends AbstractContainerMenu>RegistryObject<MenuType<T>> registerMenuType(String name, IContainerFactory<T> facttory){
+    private static <T extends AbstractContainerMenu>RegistryObject<MenuType<T>> registerMenuType(String name, IContainerFactory<T> factory){
         // The factory receives the extra data buffer sent when the menu opens.
-        return MENUS.register(name,()->IForgeMenuType.create(facttory));
+        return MENUS.register(name,()->IForgeMenuType.create(factory));
     }
 
     /**
