@@ -138,8 +138,8 @@ public class FlagCraftingCategory implements IRecipeCategory<FlagStationRecipe> 
             // would inherit this transform.
             g.m_280168_().m_85836_();
             // Anchors the preview at the bottom of its band: x=129, y=13+54=67.
-            g.m_280168_().m_252880_((float) PREVIEW_X,
-                    (float) (PREVIEW_Y + PREVIEW_H),
+            g.m_280168_().m_252880_(PREVIEW_X,
+                    PREVIEW_Y + PREVIEW_H,
                     0f);
             // The negative Y scale makes the model grow upward from the anchor, at 24 pixels per
             // model unit.

@@ -236,7 +236,6 @@ public class ModBlockStateProvider extends BlockStateProvider {
      */
     private void flagBlockBanner(RegistryObject<Block> blockRegistryObject) {
         String modelName = blockRegistryObject.getId().m_135815_();
-        String texturePath = "worldflagsmod:block/" + modelName;
 
         // The unchecked reference lets this step succeed even when the model file is absent.
         var model = new ModelFile.UncheckedModelFile(new ResourceLocation("worldflagsmod", "block/" + modelName));

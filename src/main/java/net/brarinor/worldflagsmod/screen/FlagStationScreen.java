@@ -344,7 +344,7 @@ public class FlagStationScreen extends AbstractContainerScreen<FlagStationMenu> 
             this.scrollOffs = Mth.m_14036_(this.scrollOffs, 0.0F, 1.0F);
             // Rounds to the nearest row; with 3 hidden rows and scrollOffs 0.5 this gives
             // (int)(1.5 + 0.5) = 2.
-            this.startRow = Math.max((int) ((double) (this.scrollOffs * rows) + 0.5D), 0);
+            this.startRow = Math.max((int) (this.scrollOffs * rows + 0.5D), 0);
             return true;
         }
         return super.m_7979_(mouseX, mouseY, button, dragX, dragY);
