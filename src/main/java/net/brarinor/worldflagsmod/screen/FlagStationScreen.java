@@ -155,8 +155,8 @@ public class FlagStationScreen extends AbstractContainerScreen<FlagStationMenu> 
 
         // The thumb travels 41 pixels, which is SCROLLER_FULL_HEIGHT - SCROLLER_HEIGHT (56 - 15),
         // so scrollOffs 1.0 puts its top at j + 54.
-        int k = (int) (41.0F * this.scrollOffs);
-        g.m_280218_(BG_LOCATION, i + 119, j + 13 + k, 232, 0, SCROLLER_WIDTH, SCROLLER_HEIGHT);
+        int k = (int) ((SCROLLER_FULL_HEIGHT - SCROLLER_HEIGHT) * this.scrollOffs);
+        g.m_280218_(BG_LOCATION, i + 119, j + PATTERNS_Y + k, 232, 0, SCROLLER_WIDTH, SCROLLER_HEIGHT);
 
         int selOriginal = this.f_97732_.getSelectedBannerPatternIndex();
         boolean hasSelection = selOriginal >= 0 && selOriginal < this.f_97732_.getDesigns().size();
@@ -315,7 +315,7 @@ public class FlagStationScreen extends AbstractContainerScreen<FlagStationMenu> 
             }
 
             int rows = filteredTotalRowCount() - PATTERN_ROWS;
-            int barX = f_97735_ + 119, barY = f_97736_ + 13;
+            int barX = f_97735_ + 119, barY = f_97736_ + PATTERNS_Y;
             // The scrollbar grabs the mouse only when there are more than PATTERN_ROWS rows of
             // results.
             if (rows > 0 && mouseX >= barX && mouseX < (barX + SCROLLER_WIDTH) && mouseY >= barY && mouseY < (barY + SCROLLER_FULL_HEIGHT)) {
@@ -336,7 +336,7 @@ public class FlagStationScreen extends AbstractContainerScreen<FlagStationMenu> 
     public boolean m_7979_(double mouseX, double mouseY, int button, double dragX, double dragY) {
         int rows = filteredTotalRowCount() - PATTERN_ROWS;
         if (this.scrolling && rows > 0) {
-            int top = f_97736_ + 13;
+            int top = f_97736_ + PATTERNS_Y;
             int bottom = top + SCROLLER_FULL_HEIGHT;
             // The thumb centre follows the cursor: subtract half the thumb height, then divide by
             // the travel of 56 - 15 = 41 pixels, giving 0 at the top and 1 at the bottom.
